@@ -119,7 +119,8 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 	{
 	    // Strings of 8 to 15 characters are split after the eighth character. Shorter or longer
 	    // strings are drawn as one line. Both lines share the same x, and the second is one
-	    // default-font height lower.
+	    // default-font height lower. The colour set through setColor is the one drawn.
+	    graphics.setColor( color );
 	    if( (aStr.length()<8) || (aStr.length()<8) || (aStr.length()>=16) )
 	    {
 	    	graphics.drawString(aStr, _width, _height,Graphics.LEFT|Graphics.TOP);
