@@ -45,20 +45,26 @@ public class GameTest
 		Thread.sleep(400);
 	}
 
-	static int field(Object o, String name) throws Exception
+	static Field field(Object game, String name) throws Exception
 	{
-		Field f = o.getClass().getDeclaredField(name);
+		Field f = game.getClass().getDeclaredField(name);
 		f.setAccessible(true);
-		return f.getInt(o);
+		return f;
 	}
 
-	static void setStory(Object o, int dialogue, int line) throws Exception
+	// The dialogue and line on screen, as "dialogue,line".
+	static String story(Object game) throws Exception
 	{
-		Field d = o.getClass().getDeclaredField("dialogue"), l = o.getClass().getDeclaredField("line");
-		d.setAccessible(true);
-		l.setAccessible(true);
-		d.setInt(o, dialogue);
-		l.setInt(o, line);
+		return field(game, "dialogue").getInt(game) + "," + field(game, "line").getInt(game);
+	}
+
+	// Puts the story at the given line, presses a key and tells where the story went.
+	static String next(DisplayAccess display, Object game, int dialogue, int line) throws Exception
+	{
+		field(game, "dialogue").setInt(game, dialogue);
+		field(game, "line").setInt(game, line);
+		press(display, Canvas.KEY_NUM5);
+		return story(game);
 	}
 
 	@Test
@@ -79,26 +85,17 @@ public class GameTest
 
 		// A key shows the next line; after a dialogue's last line, the next dialogue.
 		press(display, Canvas.KEY_NUM5);
-		assertEquals(1, field(game, "line"));
+		assertEquals("0,1", story(game));
 		assertFalse(java.util.Arrays.equals(first, screen()));
 		for (int i = 0; i < 4; i++) {
 			press(display, Canvas.KEY_NUM5);
 		}
-		assertEquals(1, field(game, "dialogue"));
-		assertEquals(0, field(game, "line"));
+		assertEquals("1,0", story(game));
 
 		// Dialogues 65 to 72 are empty; dialogue 6 has more codes than lines; the story starts over.
-		setStory(game, 64, 0);
-		press(display, Canvas.KEY_NUM5);
-		assertEquals(73, field(game, "dialogue"));
-		assertEquals(0, field(game, "line"));
-		setStory(game, 6, 4);
-		press(display, Canvas.KEY_NUM5);
-		assertEquals(7, field(game, "dialogue"));
-		assertEquals(0, field(game, "line"));
-		setStory(game, 141, 1);
-		press(display, Canvas.KEY_NUM5);
-		assertEquals(0, field(game, "dialogue"));
+		assertEquals("73,0", next(display, game, 64, 0));
+		assertEquals("7,0", next(display, game, 6, 4));
+		assertEquals("0,0", next(display, game, 141, 1));
 
 		// The right soft key ends the MIDlet: the emulator goes back to its launcher.
 		press(display, -7);

@@ -57,31 +57,36 @@ public class TextTest
 		return rows;
 	}
 
+	// The rows that drawWrappedText should draw in white, one default-font height apart.
+	String[] rows(String... texts)
+	{
+		String[] rows = new String[texts.length];
+		for (int i = 0; i < texts.length; i++) {
+			rows[i] = texts[i] + "@10," + (20 + i * h) + "#ffffff";
+		}
+		return rows;
+	}
+
 	@Test
 	public void wrapsAtLineCharsAndNewlines()
 	{
-		assertArrayEquals(new String[] {"abcdefghijklmnopq@10,20#ffffff", "rs@10," + (20 + h) + "#ffffff"},
-				draw("abcdefghijklmnopqrs", 17, 0));
-		assertArrayEquals(new String[] {"ab@10,20#ffffff", "cd@10," + (20 + h) + "#ffffff"},
-				draw("ab\ncd", 20, 0));
+		assertArrayEquals(rows("abcdefghijklmnopq", "rs"), draw("abcdefghijklmnopqrs", 17, 0));
+		assertArrayEquals(rows("ab", "cd"), draw("ab\ncd", 20, 0));
 	}
 
 	@Test
 	public void align9MovesACutWordAndDropsTheLeadingSpace()
 	{
-		assertArrayEquals(new String[] {"hello@10,20#ffffff", "world@10," + (20 + h) + "#ffffff"},
-				draw("hello world", 8, 9));
-		assertArrayEquals(new String[] {"hello@10,20#ffffff", "you@10," + (20 + h) + "#ffffff"},
-				draw("hello you", 5, 9));
+		assertArrayEquals(rows("hello", "world"), draw("hello world", 8, 9));
+		assertArrayEquals(rows("hello", "you"), draw("hello you", 5, 9));
 	}
 
 	@Test
 	public void eightToFifteenCharactersSplitAfterTheEighth()
 	{
-		assertArrayEquals(new String[] {"abcdefg@10,20#ffffff"}, draw("abcdefg", 30, 0));
-		assertArrayEquals(new String[] {"abcdefgh@10,20#ffffff", "ijklmno@10," + (20 + h) + "#ffffff"},
-				draw("abcdefghijklmno", 30, 0));
-		assertArrayEquals(new String[] {"abcdefghijklmnop@10,20#ffffff"}, draw("abcdefghijklmnop", 30, 0));
+		assertArrayEquals(rows("abcdefg"), draw("abcdefg", 30, 0));
+		assertArrayEquals(rows("abcdefgh", "ijklmno"), draw("abcdefghijklmno", 30, 0));
+		assertArrayEquals(rows("abcdefghijklmnop"), draw("abcdefghijklmnop", 30, 0));
 	}
 
 	@Test
