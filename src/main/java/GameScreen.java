@@ -41,6 +41,6 @@ public class GameScreen extends GameScreen2
 		// Code -100 is action 0 ... -108 is action 8.
 		int action = -100 - StoryText.lineCodes[dialogue][line];
 		speakers.drawSheet(graphics, speakers.getPageId(action, 0), 8, 8, false, false);
-		drawWrappedText(StoryText.dialogues[dialogue][line], 48, 8, 24, font, 0, 0xFFFFFF, 9);
+		drawWrappedText(StoryText.dialogues[dialogue][line], 44, 8, 30, font, 0, 0xFFFFFF, 9);
 	}
 }

@@ -30,7 +30,7 @@ public class GameTest
 	{
 		int n = 0;
 		for (int y = 8; y < 160; y++) {
-			for (int x = 48; x < 240; x++) {
+			for (int x = 44; x < 240; x++) {
 				int p = pixels[y * 240 + x];
 				n += (p >> 16 & 0xFF) > 0xA0 && (p >> 8 & 0xFF) > 0xA0 && (p & 0xFF) > 0xA0 ? 1 : 0;
 			}
