@@ -70,7 +70,7 @@ public class SpriteSheetTest
 		return new SpriteSheet(source, new DataInputStream(new ByteArrayInputStream(bytes.toByteArray())), C);
 	}
 
-	// Draws one part on a black 40x40 image and returns the image as letters, a row a line.
+	// Draws one part on a black 40x40 image and lists its pixels that are not black, as "x,yColour".
 	static String draw(SpriteSheet sheet, int part, int x, int y, boolean dir, boolean flip)
 	{
 		Image image = Image.createImage(40, 40);
