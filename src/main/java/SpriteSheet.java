@@ -175,10 +175,10 @@ public final class SpriteSheet {
 				boolean vFlip = flip ^ (transBits & 2) != 0;
 				int dx = dir ? x - parts[i + 2] : x + parts[i + 2];
 				int dy = flip ? y - parts[i + 3] : y + parts[i + 3];
-				// A flipped piece is shifted by its width or height so that it spans the mirrored
-				// side of the anchor. Anchor 20 is TOP|LEFT.
+				// In a mirrored or flipped sprite, each piece is shifted by its width or height so
+				// that it spans the mirrored side of the anchor. Anchor 20 is TOP|LEFT.
 				this.draw(this.image, rx, ry, rw, rh, getTransMatrix(hFlip, vFlip),
-						dx - (hFlip ? rw : 0), dy - (vFlip ? rh : 0), 20, g);
+						dx - (dir ? rw : 0), dy - (flip ? rh : 0), 20, g);
 				i += 4;
 			}
 		} else {
@@ -197,7 +197,7 @@ public final class SpriteSheet {
 				int dx = dir ? x - parts[i + 2] : x + parts[i + 2];
 				int dy = flip ? y - parts[i + 3] : y + parts[i + 3];
 				this.draw(this.image, rx, ry, rw, rh, getTransMatrix(hFlip, vFlip),
-						dx - (hFlip ? rw : 0), dy - (vFlip ? rh : 0), 20, g);
+						dx - (dir ? rw : 0), dy - (flip ? rh : 0), 20, g);
 				i += 4;
 			}
 		}

@@ -133,9 +133,9 @@ public class SpriteSheetTest
 		assertEquals("3,17G 4,17R 3,18W 4,18B", draw(sheet, 0, 10, 10, true, false));
 		assertEquals("15,1B 16,1W 15,2R 16,2G", draw(sheet, 0, 10, 10, false, true));
 		assertEquals("3,1W 4,1B 3,2G 4,2R", draw(sheet, 0, 10, 10, true, true));
-		// The piece's own bits: 1 mirrors it, 2 flips it, each against dir and flip.
-		assertEquals("13,17G 14,17R 13,18W 14,18B", draw(sheet, 1, 10, 10, false, false));
-		assertEquals("5,15B 6,15W 5,16R 6,16G", draw(sheet, 2, 10, 10, true, false));
+		// The piece's own bits: 1 mirrors it, 2 flips it, each against dir and flip, in its place.
+		assertEquals("15,17G 16,17R 15,18W 16,18B", draw(sheet, 1, 10, 10, false, false));
+		assertEquals("3,17B 4,17W 3,18R 4,18G", draw(sheet, 2, 10, 10, true, false));
 
 		sheet.setClip(0, 0, 16, 18);
 		assertEquals("15,17R", draw(sheet, 0, 10, 10, false, false));
@@ -144,6 +144,6 @@ public class SpriteSheetTest
 
 		SpriteSheet C = sheet(true, false, new int[] {2, 0, 2, 2}, new int[][] {{0, 2, -4, 3}},
 				new byte[8], new byte[] {0, 0});
-		assertEquals("6,11B 7,11W 6,12R 7,12G", draw(C, 0, 10, 10, false, false));
+		assertEquals("6,13B 7,13W 6,14R 7,14G", draw(C, 0, 10, 10, false, false));
 	}
 }
