@@ -15,9 +15,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 {
 
 	public GameScreen2() {
-		Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_LARGE);
 		color = 0;
-		Runtime.getRuntime();
 		running = true;
 		frameDelay = 90;
 		// cx and cy hold the 240x320 screen size, and frameDelay is the target frame time in
@@ -461,7 +459,6 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
         } catch (Exception ex) {
             ex.printStackTrace();
             ex.printStackTrace();
-            ex.toString();
             errorState = true;
         }
 	}
@@ -547,7 +544,6 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 			}catch (Exception e) {
 				e.printStackTrace();
 				e.printStackTrace();
-				e.toString();
 				errorState = true; 
 				// After an exception the error flag is set and the loop retries at once instead of
 				// returning.
@@ -687,7 +683,6 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 			}
 			else
 			{
-				paths[ i ].toLowerCase();
 				System.gc();
 				int k=0;
 				// The resource length is not known up front, so the stream is skipped one byte at
@@ -710,9 +705,6 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 				dis.read( result[ i ], 0, result[i].length );
 				
 				dis.close();
-
-				"get resource(".concat(paths[i]).concat(") return ").concat(String.valueOf(result[i].length)).concat(" byte.");
-
 			}
 		}
 		return result;
