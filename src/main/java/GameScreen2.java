@@ -119,7 +119,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 	    // strings are drawn as one line. Both lines share the same x, and the second is one
 	    // default-font height lower. The colour set through setColor is the one drawn.
 	    graphics.setColor( color );
-	    if( (aStr.length()<8) || (aStr.length()<8) || (aStr.length()>=16) )
+	    if( (aStr.length()<8) || (aStr.length()>=16) )
 	    {
 	    	graphics.drawString(aStr, _width, _height,Graphics.LEFT|Graphics.TOP);
 	    }
@@ -169,7 +169,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 		}
 
 		// 任意键
-		if( (keys==0x800000))
+		if( keys==0x800000 )
 		{
 			// The any-key mask 0x800000 is not assigned to any key. It matches when the chosen
 			// state has any bit set.
@@ -390,8 +390,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 			break;
 
 		case LEFT:
-			// -5 is ~0x04 in two's complement, so only the LEFT bit is cleared.
-			key_current &= (-5);
+			key_current &= (~0x04);
 			key_released |= 0x04;
 			break;
 
@@ -484,20 +483,19 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
         if (logLines != null && logLines.size() > 0) {
             graphics.setColor(0x0000FF);
             graphics.setClip(0, 0, 240, 320);
-            for (int line = 0; line < logLines.size(); line = line + 1) {
-                // Anchor 20 is Graphics.TOP (16) | Graphics.LEFT (4).
-                graphics.drawString(((String) logLines.elementAt(line)), GameScreen2.textX, GameScreen2.textY + line * (Font.getDefaultFont().getHeight()), 20);
-                offset = offset + Font.getDefaultFont().getHeight();
+            for (int line = 0; line < logLines.size(); line++) {
+                graphics.drawString((String) logLines.elementAt(line), textX, textY + line * Font.getDefaultFont().getHeight(), Graphics.TOP | Graphics.LEFT);
+                offset += Font.getDefaultFont().getHeight();
             }
             graphics.setClip(0, 0, 240, 320);
         }
-        if (GameScreen2.errorLines != null && (GameScreen2.errorLines.size() > 0)) {
+        if (errorLines != null && errorLines.size() > 0) {
             graphics.setColor(0xFF0000);
             graphics.setClip(0, 0, 240, 320);
-            for (int line = 0; line < GameScreen2.errorLines.size(); line = line + 1) {
+            for (int line = 0; line < errorLines.size(); line++) {
                 // Error lines are drawn newest first, below the log lines. Every line after the
                 // first is indented by 20 pixels.
-                graphics.drawString(((String) GameScreen2.errorLines.elementAt(GameScreen2.errorLines.size() - line - 1)), line == 0 ? GameScreen2.textX : GameScreen2.textX + 20, GameScreen2.textY + offset + line * (Font.getDefaultFont().getHeight()), 20);
+                graphics.drawString((String) errorLines.elementAt(errorLines.size() - line - 1), line == 0 ? textX : textX + 20, textY + offset + line * Font.getDefaultFont().getHeight(), Graphics.TOP | Graphics.LEFT);
             }
             graphics.setClip(0, 0, 240, 320);
         }
@@ -573,7 +571,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 
         // Math.abs of the remainder keeps the offset in 0..max-min. For example, min=3 and max=5
         // give a remainder in -2..2, so the result is 3..5.
-        return min + (Math.abs(RND.nextInt() % (max - min + 1)));
+        return min + Math.abs(RND.nextInt() % (max - min + 1));
 	}
 
     /**
@@ -583,7 +581,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
     protected static boolean circlesOverlap(int ax, int ay, int ar, int bx, int by, int br) {
         // Uses squared distances to avoid a square root, and touching circles count as
         // overlapping. Centres 10 apart with radii 4 and 6 give 100 <= 100, which is true.
-        return (ax - bx) * (ax - bx) + (ay - by) * (ay - by) <= (ar + br) * (ar + br) ? true : false;
+        return (ax - bx) * (ax - bx) + (ay - by) * (ay - by) <= (ar + br) * (ar + br);
     }
 
     /**
@@ -592,7 +590,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
      */
     protected static boolean isCloser(final int xc, final int yc, final int ax, final int ay, final int bx, final int by) {
         // A tie in distance returns false.
-        return (ax - xc) * (ax - xc) + (ay - yc) * (ay - yc) < (bx - xc) * (bx - xc) + (by - yc) * (by - yc) ? true : false;
+        return (ax - xc) * (ax - xc) + (ay - yc) * (ay - yc) < (bx - xc) * (bx - xc) + (by - yc) * (by - yc);
     }
 
     
@@ -604,7 +602,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
     	
     	// The comparisons are strict, so rectangles sharing only an edge do not overlap. ax=0,
     	// aw=10 and bx=10 give 10 > 10, which is false.
-    	return ax < bx + bw && ax + aw > bx && ay < by + bh && ay + ah > by ? true : false;
+    	return ax < bx + bw && ax + aw > bx && ay < by + bh && ay + ah > by;
     }
 
     /**
@@ -625,7 +623,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
      * @return image
      * @throws IOException
      */
-    private static final Image recolorImage(byte[] data, byte palette[]) throws IOException {
+    private static final Image recolorImage(byte[] data, byte[] palette) throws IOException {
         if(data == null) {
             throw new NullPointerException();
         }
@@ -781,7 +779,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
             }
 
            	// Rows are spaced by the default font height, whatever font is passed.
-           	drawAligned(aStr.substring(last, last + count), x, y + index * (Font.getDefaultFont().getHeight()), font, Color, flag);
+           	drawAligned(aStr.substring(last, last + count), x, y + index * Font.getDefaultFont().getHeight(), font, Color, flag);
             last += count + (lineBroken ? 1 : 0);
             // skip a leading space on the next line
             if(flag == 9 && last < aStr.length() - 1 && aStr.charAt(last) == 32) {

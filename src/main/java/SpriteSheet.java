@@ -94,11 +94,11 @@ public final class SpriteSheet {
 			int pageCount = dis.readUnsignedByte();
 			if (!C) {
 				// Without C, only low bytes are stored, so pageHighBytes[i] stays null.
-				this.pageLowBytes[i] = new byte[pageCount * 1];
-				dis.read(this.pageLowBytes[i], 0, pageCount * 1);
+				this.pageLowBytes[i] = new byte[pageCount];
+				dis.read(this.pageLowBytes[i], 0, pageCount);
 			} else {
-				this.pageLowBytes[i] = new byte[pageCount * 1];
-				this.pageHighBytes[i] = new byte[pageCount * 1];
+				this.pageLowBytes[i] = new byte[pageCount];
+				this.pageHighBytes[i] = new byte[pageCount];
 				// Entries are interleaved pairs. For example, [a,b,c,d] splits into low [a,c] and
 				// high [b,d].
 				byte[] buf = new byte[pageCount * 2];
@@ -132,7 +132,7 @@ public final class SpriteSheet {
 	public final short[] getOffsetXs(int idx) {
 		short[] result = new short[4];
 		for (int i = 0; i < 4; i++) {
-			result[i] = (short) this.offsetXs[idx * 4 + i];
+			result[i] = this.offsetXs[idx * 4 + i];
 		}
 		return result;
 	}
@@ -140,7 +140,7 @@ public final class SpriteSheet {
 	public final short[] getOffsetYs(int idx) {
 		short[] result = new short[4];
 		for (int i = 0; i < 4; i++) {
-			result[i] = (short) this.offsetYs[idx * 4 + i];
+			result[i] = this.offsetYs[idx * 4 + i];
 		}
 		return result;
 	}
@@ -176,9 +176,9 @@ public final class SpriteSheet {
 				int dx = dir ? x - parts[i + 2] : x + parts[i + 2];
 				int dy = flip ? y - parts[i + 3] : y + parts[i + 3];
 				// In a mirrored or flipped sprite, each piece is shifted by its width or height so
-				// that it spans the mirrored side of the anchor. Anchor 20 is TOP|LEFT.
+				// that it spans the mirrored side of the anchor.
 				this.draw(this.image, rx, ry, rw, rh, getTransMatrix(hFlip, vFlip),
-						dx - (dir ? rw : 0), dy - (flip ? rh : 0), 20, g);
+						dx - (dir ? rw : 0), dy - (flip ? rh : 0), Graphics.TOP | Graphics.LEFT, g);
 				i += 4;
 			}
 		} else {
@@ -197,7 +197,7 @@ public final class SpriteSheet {
 				int dx = dir ? x - parts[i + 2] : x + parts[i + 2];
 				int dy = flip ? y - parts[i + 3] : y + parts[i + 3];
 				this.draw(this.image, rx, ry, rw, rh, getTransMatrix(hFlip, vFlip),
-						dx - (dir ? rw : 0), dy - (flip ? rh : 0), 20, g);
+						dx - (dir ? rw : 0), dy - (flip ? rh : 0), Graphics.TOP | Graphics.LEFT, g);
 				i += 4;
 			}
 		}
@@ -214,8 +214,6 @@ public final class SpriteSheet {
 			return;
 		}
 
-		int actualX = dx;
-		int actualY = dy;
 		// The whole image is drawn so that the region lands at dx. When flipped, the region sits
 		// at width-rx-rw. For example, with width 100, rx 10 and rw 20, it sits at 70.
 		int imgDx = (transMatrix & 0x2000) != 0
@@ -225,30 +223,30 @@ public final class SpriteSheet {
 				? dy - (img.getHeight() - ry - rh)
 				: dy - ry;
 
-		if ((anchor & 1) != 0) {
+		if ((anchor & Graphics.HCENTER) != 0) {
 			imgDx -= rw / 2;
-		} else if ((anchor & 8) != 0) {
+		} else if ((anchor & Graphics.RIGHT) != 0) {
 			imgDx -= rw;
 		}
-		if ((anchor & 2) != 0) {
+		if ((anchor & Graphics.VCENTER) != 0) {
 			imgDy -= rh / 2;
-		} else if ((anchor & 32) != 0) {
+		} else if ((anchor & Graphics.BOTTOM) != 0) {
 			imgDy -= rh;
 		}
 
-		int clipYTop = this.clipY > actualY ? this.clipY : actualY;
-		int clipYBot = this.clipY + this.clipHeight < actualY + rh
+		int clipYTop = this.clipY > dy ? this.clipY : dy;
+		int clipYBot = this.clipY + this.clipHeight < dy + rh
 				? this.clipY + this.clipHeight
-				: actualY + rh;
-		int clipXLeft = this.clipX > actualX ? this.clipX : actualX;
-		int clipXRight = this.clipX + this.clipWidth < actualX + rw
+				: dy + rh;
+		int clipXLeft = this.clipX > dx ? this.clipX : dx;
+		int clipXRight = this.clipX + this.clipWidth < dx + rw
 				? this.clipX + this.clipWidth
-				: actualX + rw;
+				: dx + rw;
 		// The clip is narrowed to the region so that the rest of the image stays hidden.
 		g.setClip(clipXLeft, clipYTop, clipXRight - clipXLeft, clipYBot - clipYTop);
 
 		if (transMatrix == 0) {
-			g.drawImage(img, imgDx, imgDy, 20);
+			g.drawImage(img, imgDx, imgDy, Graphics.TOP | Graphics.LEFT);
 		} else {
 			DirectUtils.getDirectGraphics(g).drawImage(img, imgDx, imgDy, anchor, transMatrix);
 		}
