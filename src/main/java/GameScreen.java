@@ -37,7 +37,7 @@ public class GameScreen extends GameScreen2
 			}
 		}
 		graphics.setColor(0x000000);
-		graphics.fillRect(0, 0, cx, cy);
+		graphics.fillRect(0, 0, screenWidth, screenHeight);
 		// Code -100 is action 0 ... -108 is action 8.
 		int action = -100 - StoryText.lineCodes[dialogue][line];
 		speakers.drawSheet(graphics, speakers.getPageId(action, 0), 8, 8, false, false);

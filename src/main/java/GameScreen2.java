@@ -18,10 +18,10 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 		color = 0;
 		running = true;
 		frameDelay = 90;
-		// cx and cy hold the 240x320 screen size, and frameDelay is the target frame time in
-		// milliseconds.
-		cx = 240;
-		cy = 320;
+		// screenWidth and screenHeight hold the 240x320 screen size, and frameDelay is the target
+		// frame time in milliseconds.
+		screenWidth = 240;
+		screenHeight = 320;
 	}
 
 	// 设置绘图笔刷颜色
@@ -77,15 +77,15 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 	}
 
 	
-	final void drawLabel(String aStr, int _width, int _height,
-			int _orientation) {
+	final void drawLabel(String aStr, int x, int y,
+			int anchor) {
 
-		drawTwoLines(aStr, _width, _height);
+		drawTwoLines(aStr, x, y);
 	}
 
 	
 	// 按对齐方式绘制文本
-	protected final void drawAligned(String text, int _width, int _height,
+	protected final void drawAligned(String text, int x, int y,
 			Font font, int colorValue, int align)
 	{
 		setColor( colorValue );
@@ -93,7 +93,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 
 		switch (align) {
 		case 1: {
-			this.drawLabel(text, _width, _height, Graphics.HCENTER | Graphics.VCENTER);
+			this.drawLabel(text, x, y, Graphics.HCENTER | Graphics.VCENTER);
 			break;
 		}
 		case 4:
@@ -101,19 +101,18 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 		case 6:
 		case 7:
 		case 8: {
-			// Alignments 4 to 8 ignore _width and centre on x=120, half the 240-pixel screen
-			// width.
-			this.drawLabel(text, 240 / 2, _height, Graphics.HCENTER | Graphics.VCENTER);
+			// Alignments 4 to 8 ignore x and start at half the screen width.
+			this.drawLabel(text, screenWidth / 2, y, Graphics.HCENTER | Graphics.VCENTER);
 			break;
 		}
 		default:
-			this.drawLabel(text, _width, _height, Graphics.LEFT | Graphics.TOP);
+			this.drawLabel(text, x, y, Graphics.LEFT | Graphics.TOP);
 		}
 	}
 
 	
 	// 8到15个字符时分成两行绘制,每行前8个字符
-	final void drawTwoLines( String aStr,int _width, int _height )
+	final void drawTwoLines( String aStr,int x, int y )
 	{
 	    // Strings of 8 to 15 characters are split after the eighth character. Shorter or longer
 	    // strings are drawn as one line. Both lines share the same x, and the second is one
@@ -121,11 +120,11 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 	    graphics.setColor( color );
 	    if( (aStr.length()<8) || (aStr.length()>=16) )
 	    {
-	    	graphics.drawString(aStr, _width, _height,Graphics.LEFT|Graphics.TOP);
+	    	graphics.drawString(aStr, x, y,Graphics.LEFT|Graphics.TOP);
 	    }
 	    else {
-	    	graphics.drawString(aStr.substring( 0, 8 ), _width, _height,Graphics.LEFT|Graphics.TOP);
-	        graphics.drawString(aStr.substring( 8, aStr.length() ), _width, _height+Font.getDefaultFont().getHeight(),Graphics.LEFT|Graphics.TOP);
+	    	graphics.drawString(aStr.substring( 0, 8 ), x, y,Graphics.LEFT|Graphics.TOP);
+	        graphics.drawString(aStr.substring( 8, aStr.length() ), x, y+Font.getDefaultFont().getHeight(),Graphics.LEFT|Graphics.TOP);
 	    }
 	    
 	}
@@ -189,18 +188,18 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 
 	/**
 	* Called when a key is pressed.
-	* @param j the key code (nominally one of {@link #UP}, {@link #DOWN}, {@link #LEFT}, {@link #RIGHT}, {@link #FIRE}, or 
+	* @param keyCode the key code (nominally one of {@link #UP}, {@link #DOWN}, {@link #LEFT}, {@link #RIGHT}, {@link #FIRE}, or 
 	* one of the key constants, such as 
 	* {@link #KEY_NUM1}, {@link #KEY_POUND}).
 	*/
 
-	protected final void keyPressed( int j )
+	protected final void keyPressed( int keyCode )
 	{
 		// Key code -10 is ignored entirely.
-		if(j == -10){
+		if(keyCode == -10){
 			return;
 		}
-        switch (j)
+        switch (keyCode)
 		{
 		// Number, star, pound and the -6/-7 codes use bits 0x200 to 0x400000. Game actions use
 		// 0x01 to 0x100, so the two never collide.
@@ -265,7 +264,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 
 		// The raw code and the game action are both checked. A number key the device also maps to
 		// a game action sets two bits.
-		switch (getGameAction(j))
+		switch (getGameAction(keyCode))
 		{
 		case UP:
 			key_current |= 0x01;
@@ -312,17 +311,17 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 
 	/**
 	* Called when a key is released.
-	* @param j the key code (nominally one of {@link #UP}, {@link #DOWN}, {@link #LEFT}, {@link #RIGHT}, {@link #FIRE}, or 
+	* @param keyCode the key code (nominally one of {@link #UP}, {@link #DOWN}, {@link #LEFT}, {@link #RIGHT}, {@link #FIRE}, or 
 	* one of the key constants, such as 
 	* {@link #KEY_NUM1}, {@link #KEY_POUND}).
 	*/
 
-	protected final void keyReleased( int j )
+	protected final void keyReleased( int keyCode )
 	{
-		if(j == -10){
+		if(keyCode == -10){
 			return;
 		}
-		switch (j)	{
+		switch (keyCode)	{
 		case -7:
 			key_current &= (~0x0400);
 			key_released |= 0x0400;
@@ -382,7 +381,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
             break;
 		}
 
-		switch (getGameAction(j))
+		switch (getGameAction(keyCode))
 		{
 		case UP:
 			key_current &= (~0x01);
@@ -682,7 +681,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 			else
 			{
 				System.gc();
-				int k=0;
+				int length=0;
 				// The resource length is not known up front, so the stream is skipped one byte at
 				// a time to count it. It is then reopened to read from the start.
 				DataInputStream dis = new DataInputStream(paths[ i ].getClass().getResourceAsStream( "/" + paths[ i ]));
@@ -690,7 +689,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 				// 先逐字节跳过以统计文件长度
 				try {
 					while(dis.skip( 1 )==1){
-						k++;
+						length++;
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -699,7 +698,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 				dis = new DataInputStream( paths[ i ].getClass().getResourceAsStream( "/" + paths[ i ]) );
 
 				//开始读文件 
-				result[i]=new byte[k];
+				result[i]=new byte[length];
 				dis.read( result[ i ], 0, result[i].length );
 				
 				dis.close();
@@ -715,11 +714,11 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
      * @param lineChars
      * @param font
      * @param lineGap
-     * @param Color
-     * @param flag
+     * @param colorValue
+     * @param align
      */
 
-    protected final void drawWrappedText( final String aStr, int x, int y, final int lineChars, Font font, final int lineGap, final int Color, int flag)
+    protected final void drawWrappedText( final String aStr, int x, int y, final int lineChars, Font font, final int lineGap, final int colorValue, int align)
 	{
 		if(font == null) {
             font = this.font;
@@ -727,11 +726,11 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 
         int last = 0;
         int index = 0;
-        boolean flag2 = true;
+        boolean moreText = true;
 
         // lineChars must be positive. With 0, count never grows and the end of the text is never
         // reached.
-        while(flag2) {
+        while(moreText) {
             boolean lineBroken = false;
             int charsSkipped = 0;
             // count up to lineChars characters, stopping at the end of text or a newline
@@ -739,7 +738,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
             while(true) {
                 if(count < lineChars) {
                     if(last + count >= aStr.length()) {
-                        flag2 = false;
+                        moreText = false;
                         break;
                     }
 
@@ -757,7 +756,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
             }
 
             // find word break necessary to not break words over lines
-            if(flag == 9 && last + count < aStr.length()) {
+            if(align == 9 && last + count < aStr.length()) {
                 // With align 9, a word cut in the middle is moved to the next line. For "hello
                 // world" and lineChars 8, the scan steps back from 'r' to the space 3 characters
                 // earlier, giving "hello" and then "world".
@@ -779,10 +778,10 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
             }
 
            	// Rows are spaced by the default font height, whatever font is passed.
-           	drawAligned(aStr.substring(last, last + count), x, y + index * Font.getDefaultFont().getHeight(), font, Color, flag);
+           	drawAligned(aStr.substring(last, last + count), x, y + index * Font.getDefaultFont().getHeight(), font, colorValue, align);
             last += count + (lineBroken ? 1 : 0);
             // skip a leading space on the next line
-            if(flag == 9 && last < aStr.length() - 1 && aStr.charAt(last) == 32) {
+            if(align == 9 && last < aStr.length() - 1 && aStr.charAt(last) == 32) {
                 last++;
             }
             ++index;
@@ -839,7 +838,7 @@ public abstract class GameScreen2 extends FullCanvas implements Runnable
 
 	final static int FONTS_SMALL = 0, FONTS_16 = 1, FONTS_MEDIUM = 2;
 
-	short cx, cy; // 屏幕宽高
+	short screenWidth, screenHeight; // 屏幕宽高
 
 	short viewX, viewY, viewW, viewH;
 
