@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Image;
 
 /**
  * Holds a rect table (four shorts per rect), parts made of rect references, and per-action frame
- * lists. C selects the format: short part entries and two-byte frame entries.
+ * lists. The compressed flag selects the format: short part entries and two-byte frame entries.
  */
 public final class SpriteSheet {
 
@@ -27,7 +27,7 @@ public final class SpriteSheet {
 	/**
 	 * 从数据流加载精灵表
 	 */
-	public SpriteSheet(Image image, DataInputStream dis, boolean C) throws IOException {
+	public SpriteSheet(Image image, DataInputStream dis, boolean compressed) throws IOException {
 		this.image = image;
 		// Two leading unsigned shorts are read and discarded; they must still be consumed to keep
 		// the stream aligned.
@@ -38,13 +38,13 @@ public final class SpriteSheet {
 		this.rects = new short[rectCount * 4];
 
 		boolean byteMode = false;
-		// The byte/short width flag is present only when C is false.
-		if (!C) {
+		// The byte/short width flag is present only when compressed is false.
+		if (!compressed) {
 			byteMode = (dis.readByte() == 1);
 		}
 
 		for (int i = 0; i < rectCount; i++) {
-			if (!C) {
+			if (!compressed) {
 				this.rects[4 * i] = (short) (byteMode ? dis.readUnsignedByte() : dis.readUnsignedShort());
 				this.rects[4 * i + 1] = (short) (byteMode ? dis.readUnsignedByte() : dis.readUnsignedShort());
 				this.rects[4 * i + 2] = (short) (byteMode ? dis.readUnsignedByte() : dis.readUnsignedShort());
@@ -62,7 +62,7 @@ public final class SpriteSheet {
 		this.offsetXs = new byte[partCount * 4];
 		this.offsetYs = new byte[partCount * 4];
 		this.partData = new byte[partCount][];
-		if (C) {
+		if (compressed) {
 			this.partRefs = new short[partCount][];
 		}
 
@@ -70,7 +70,7 @@ public final class SpriteSheet {
 			// One leading byte per part is skipped.
 			dis.readUnsignedByte();
 			int subCount = dis.readUnsignedByte();
-			if (!C) {
+			if (!compressed) {
 				this.partData[i] = new byte[subCount * 4];
 				dis.read(this.partData[i], 0, subCount * 4);
 				dis.read(this.offsetXs, i << 2, 4);
@@ -85,24 +85,24 @@ public final class SpriteSheet {
 			}
 		}
 
-		int df = dis.readUnsignedShort();
-		this.pageLowBytes = new byte[df][];
-		this.pageHighBytes = new byte[df][];
+		int actionCount = dis.readUnsignedShort();
+		this.pageLowBytes = new byte[actionCount][];
+		this.pageHighBytes = new byte[actionCount][];
 
-		for (int i = 0; i < df; i++) {
+		for (int i = 0; i < actionCount; i++) {
 			dis.readUnsignedByte();
-			int pageCount = dis.readUnsignedByte();
-			if (!C) {
-				// Without C, only low bytes are stored, so pageHighBytes[i] stays null.
-				this.pageLowBytes[i] = new byte[pageCount];
-				dis.read(this.pageLowBytes[i], 0, pageCount);
+			int frameCount = dis.readUnsignedByte();
+			if (!compressed) {
+				// Uncompressed sheets store only low bytes, so pageHighBytes[i] stays null.
+				this.pageLowBytes[i] = new byte[frameCount];
+				dis.read(this.pageLowBytes[i], 0, frameCount);
 			} else {
-				this.pageLowBytes[i] = new byte[pageCount];
-				this.pageHighBytes[i] = new byte[pageCount];
+				this.pageLowBytes[i] = new byte[frameCount];
+				this.pageHighBytes[i] = new byte[frameCount];
 				// Entries are interleaved pairs. For example, [a,b,c,d] splits into low [a,c] and
 				// high [b,d].
-				byte[] buf = new byte[pageCount * 2];
-				dis.read(buf, 0, pageCount * 2);
+				byte[] buf = new byte[frameCount * 2];
+				dis.read(buf, 0, frameCount * 2);
 				int lowIdx = 0, highIdx = 0;
 				for (int j = 0; j < buf.length; j++) {
 					if (j % 2 == 0) {
@@ -163,12 +163,12 @@ public final class SpriteSheet {
 			while (i < parts.length) {
 				// Each entry is 4 values: rect index, transform bits, x offset and y offset. Index
 				// 3 maps to rects[12..15].
-				int halfOff = (parts[i] & 255) << 2;
+				int rectOffset = (parts[i] & 255) << 2;
 				int transBits = parts[i + 1] & 255;
-				short rx = this.rects[halfOff];
-				short ry = this.rects[halfOff + 1];
-				short rw = this.rects[halfOff + 2];
-				short rh = this.rects[halfOff + 3];
+				short rx = this.rects[rectOffset];
+				short ry = this.rects[rectOffset + 1];
+				short rw = this.rects[rectOffset + 2];
+				short rh = this.rects[rectOffset + 3];
 				// Bit 1 flips horizontally and bit 2 flips vertically. Each is XORed with the
 				// whole-sprite mirror flag.
 				boolean hFlip = dir ^ (transBits & 1) != 0;
@@ -186,12 +186,12 @@ public final class SpriteSheet {
 			short[] parts = this.partRefs[partIdx];
 			int i = 0;
 			while (i < parts.length) {
-				int halfOff = parts[i] << 2;
+				int rectOffset = parts[i] << 2;
 				int transBits = parts[i + 1] & 255;
-				short rx = this.rects[halfOff];
-				short ry = this.rects[halfOff + 1];
-				short rw = this.rects[halfOff + 2];
-				short rh = this.rects[halfOff + 3];
+				short rx = this.rects[rectOffset];
+				short ry = this.rects[rectOffset + 1];
+				short rw = this.rects[rectOffset + 2];
+				short rh = this.rects[rectOffset + 3];
 				boolean hFlip = dir ^ (transBits & 1) != 0;
 				boolean vFlip = flip ^ (transBits & 2) != 0;
 				int dx = dir ? x - parts[i + 2] : x + parts[i + 2];

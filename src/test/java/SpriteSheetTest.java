@@ -32,15 +32,15 @@ public class SpriteSheetTest
 
 	// One rect, then the given parts (one piece each: rect 0, transform bits, x, y) and one
 	// action whose pages are given.
-	static SpriteSheet sheet(boolean C, boolean byteWide, int[] rect, int[][] pieces, byte[] offsets,
-			byte[] pages) throws IOException
+	static SpriteSheet sheet(boolean compressed, boolean byteWide, int[] rect, int[][] pieces,
+			byte[] offsets, byte[] pages) throws IOException
 	{
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		DataOutputStream out = new DataOutputStream(bytes);
 		out.writeShort(0);
 		out.writeShort(0);
 		out.writeShort(1);
-		if (!C) {
+		if (!compressed) {
 			out.writeByte(byteWide ? 1 : 0);
 		}
 		for (int i = 0; i < 4; i++) {
@@ -55,7 +55,7 @@ public class SpriteSheetTest
 			out.writeByte(0);
 			out.writeByte(1);
 			for (int i = 0; i < 4; i++) {
-				if (C) {
+				if (compressed) {
 					out.writeShort(pieces[p][i]);
 				} else {
 					out.writeByte(pieces[p][i]);
@@ -65,9 +65,10 @@ public class SpriteSheetTest
 		}
 		out.writeShort(1);
 		out.writeByte(0);
-		out.writeByte(C ? pages.length / 2 : pages.length);
+		out.writeByte(compressed ? pages.length / 2 : pages.length);
 		out.write(pages);
-		return new SpriteSheet(source, new DataInputStream(new ByteArrayInputStream(bytes.toByteArray())), C);
+		return new SpriteSheet(source,
+				new DataInputStream(new ByteArrayInputStream(bytes.toByteArray())), compressed);
 	}
 
 	// Draws one part on a black 40x40 image and lists its pixels that are not black, as "x,yColour".
@@ -106,17 +107,17 @@ public class SpriteSheetTest
 				new byte[8], new byte[] {1});
 		assertArrayEquals(new short[] {300, 1, 2, 2}, shorts.rects);
 
-		SpriteSheet C = sheet(true, false, new int[] {2, 0, 2, 2}, new int[][] {{0, 0, -4, 300}},
+		SpriteSheet compressed = sheet(true, false, new int[] {2, 0, 2, 2}, new int[][] {{0, 0, -4, 300}},
 				new byte[8], new byte[] {(byte) 200, 7, 5, 9});
-		assertArrayEquals(new short[] {0, 0, -4, 300}, C.partRefs[0]);
-		assertEquals(200, C.getPageId(0, 0));
-		assertEquals(5, C.getPageId(0, 1));
-		assertArrayEquals(new byte[] {7, 9}, C.pageHighBytes[0]);
+		assertArrayEquals(new short[] {0, 0, -4, 300}, compressed.partRefs[0]);
+		assertEquals(200, compressed.getPageId(0, 0));
+		assertEquals(5, compressed.getPageId(0, 1));
+		assertArrayEquals(new byte[] {7, 9}, compressed.pageHighBytes[0]);
 
 		int[][] outOfRange = {{-1, 0}, {1, 0}, {0, -1}, {0, 2}};
 		for (int i = 0; i < outOfRange.length; i++) {
 			try {
-				C.getPageId(outOfRange[i][0], outOfRange[i][1]);
+				compressed.getPageId(outOfRange[i][0], outOfRange[i][1]);
 				fail("getPageId(" + outOfRange[i][0] + ", " + outOfRange[i][1] + ")");
 			} catch (IllegalArgumentException e) {
 			}
@@ -142,8 +143,8 @@ public class SpriteSheetTest
 		sheet.setClip(20, 20, 10, 10);
 		assertEquals("", draw(sheet, 0, 10, 10, false, false));
 
-		SpriteSheet C = sheet(true, false, new int[] {2, 0, 2, 2}, new int[][] {{0, 2, -4, 3}},
+		SpriteSheet compressed = sheet(true, false, new int[] {2, 0, 2, 2}, new int[][] {{0, 2, -4, 3}},
 				new byte[8], new byte[] {0, 0});
-		assertEquals("6,13B 7,13W 6,14R 7,14G", draw(C, 0, 10, 10, false, false));
+		assertEquals("6,13B 7,13W 6,14R 7,14G", draw(compressed, 0, 10, 10, false, false));
 	}
 }
