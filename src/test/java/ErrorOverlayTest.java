@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 import org.junit.Test;
 import org.microemu.app.Headless;
 
-// Job 9: once update() throws in a paint, every paint shows the white debug overlay. The error
+// Once update() throws in a paint, every paint shows the white debug overlay. The error
 // flag is static and stays set; this class runs in a JVM of its own.
 public class ErrorOverlayTest
 {

@@ -14,7 +14,7 @@ import org.microemu.device.DeviceFactory;
 import org.microemu.device.j2se.J2SEDeviceDisplay;
 import org.microemu.device.j2se.J2SEMutableImage;
 
-// Jobs 1 to 3: the phone starts GMIDlet, the story plays a line a key, the right soft key quits.
+// The phone starts GMIDlet, the story plays a line a key, the right soft key quits.
 public class GameTest
 {
 

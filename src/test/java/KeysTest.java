@@ -7,7 +7,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.microemu.app.Headless;
 
-// Job 4: raw key codes and game actions become bits that checkKeyState answers for.
+// Raw key codes and game actions become bits that checkKeyState answers for.
 public class KeysTest
 {
 

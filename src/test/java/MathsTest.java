@@ -2,7 +2,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-// Job 8: the game's maths.
+// The game's maths.
 public class MathsTest
 {
 

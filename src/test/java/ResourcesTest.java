@@ -13,7 +13,7 @@ import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 import org.microemu.app.classloader.MIDletClassLoader;
 
-// Job 7: resources and images. The loaders read through String.class.getResourceAsStream, which
+// Resources and images. The loaders read through String.class.getResourceAsStream, which
 // only the emulator's MIDlet class loader serves, so they are called on the running game's classes.
 public class ResourcesTest
 {

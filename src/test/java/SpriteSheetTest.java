@@ -13,7 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.microemu.app.Headless;
 
-// Job 6: sprite sheets load in both formats and draw each piece at its offset, mirrored, flipped
+// Sprite sheets load in both formats and draw each piece at its offset, mirrored, flipped
 // and clipped.
 public class SpriteSheetTest
 {

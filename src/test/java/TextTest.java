@@ -9,7 +9,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.microemu.app.Headless;
 
-// Job 5: wrapped, aligned and two-line text, drawn in the colour passed.
+// Wrapped, aligned and two-line text, drawn in the colour passed.
 public class TextTest
 {
 
