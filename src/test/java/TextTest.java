@@ -90,7 +90,7 @@ public class TextTest
 	}
 
 	@Test
-	public void drawAlignedCentresAlignments4To8()
+	public void drawAlignedPutsAlignments4To8AtHalfTheScreenWidth()
 	{
 		screen.graphics = g;
 		screen.drawAligned("abc", 10, 30, screen.font, 0x00FF00, 6);
